@@ -13,7 +13,7 @@ import java.util.Properties;
  * V2 Builder for batch data loading operations.
  * 
  * This builder implements the fluent builder pattern for creating
- * BulkLoadOptions and BulkloadStreamV2 instances.
+ * BulkLoadOptions and BulkloadStream instances.
  *
  */
 public class BulkloadStreamV2Builder {
@@ -204,34 +204,34 @@ public class BulkloadStreamV2Builder {
     }
 
     /**
-     * Creates a BulkloadStreamV2 instance with the configured options.
-     * This is a convenience method that combines build() and creation of BulkloadStreamV2.
+     * Creates a BulkloadStream instance with the configured options.
+     * This is a convenience method that combines build() and creation of BulkloadStream.
      *
      * @param client the client to use
      * @param schema the schema name
      * @param table the table name
-     * @return a new BulkloadStreamV2 instance
+     * @return a new BulkloadStream instance
      * @throws Exception if the stream creation fails
      */
-    public BulkloadStreamV2 createStream(ElveRiaClient client, String schema, String table) throws Exception {
+    public BulkloadStream createStream(ElveRiaClient client, String schema, String table) throws Exception {
         // Every call builds fresh options, so one builder can create several streams.
         BulkLoadOptions options = build();
-        return new BulkloadStreamV2(client, schema, table, options);
+        return new BulkloadStream(client, schema, table, options);
     }
 
     /**
-     * Creates a BulkloadStreamV2 instance with the configured options and a given stream ID.
+     * Creates a BulkloadStream instance with the configured options and a given stream ID.
      *
      * @param client the client to use
      * @param schema the schema name
      * @param table the table name
      * @param streamId the stream ID
-     * @return a new BulkloadStreamV2 instance
+     * @return a new BulkloadStream instance
      * @throws Exception if the stream creation fails
      */
-    public BulkloadStreamV2 createStream(ElveRiaClient client, String schema, String table, String streamId) throws Exception {
+    public BulkloadStream createStream(ElveRiaClient client, String schema, String table, String streamId) throws Exception {
         BulkLoadOptions options = build();
-        return new BulkloadStreamV2(client, schema, table, options, streamId);
+        return new BulkloadStream(client, schema, table, options, streamId);
     }
 
     /**

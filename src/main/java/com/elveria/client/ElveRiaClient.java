@@ -111,11 +111,11 @@ public class ElveRiaClient {
         this.service = service;
         this.instance = instance;
         this.workspace = workspace;
-        this.schema = optionalParams.get("schema");
         this.vcluster = vcluster;
         // When "schema" is absent, validate puts "public" into the caller's map, so that map must
         // be mutable. The URL below is built after this step.
         validate(optionalParams);
+        this.schema = optionalParams.get("schema");
         this.url = ElveRiaClientBuilder.getUrl(service, instance, workspace, vcluster, optionalParams);
         this.igsCrlAddrs = igsCrlAddr;
         this.igsWorkerAddrs = igsWorkerAddr;

@@ -1,0 +1,6 @@
+package com.elveria.platform.bulkload;
+
+public enum FileFormatType {
+    PARQUET,
+    ARROW
+}

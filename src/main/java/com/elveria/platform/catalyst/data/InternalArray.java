@@ -1,0 +1,5 @@
+package com.elveria.platform.catalyst.data;
+
+public interface InternalArray extends DataGetters {
+    int size();
+}

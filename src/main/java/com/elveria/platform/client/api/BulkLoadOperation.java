@@ -1,0 +1,7 @@
+package com.elveria.platform.client.api;
+
+public enum BulkLoadOperation {
+    APPEND,
+    OVERWRITE,
+    UPSERT
+}

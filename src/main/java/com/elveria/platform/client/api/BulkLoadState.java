@@ -1,0 +1,10 @@
+package com.elveria.platform.client.api;
+
+public enum BulkLoadState {
+    CREATED,
+    SEALED,
+    COMMIT_SUBMITTED,
+    COMMIT_SUCCESS,
+    COMMIT_FAILED,
+    CANCELLED
+}
