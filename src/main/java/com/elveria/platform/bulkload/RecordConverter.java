@@ -236,6 +236,8 @@ class RecordConverter {
     }
 
     public void convertToRecord(IngestionV2.StreamSchema schema, Row row, Record record) {
+        // A row that failed before leaves its column path behind.
+        columnNames.clear();
         // The row must be an ArrowRow, otherwise the cast throws ClassCastException.
         convertRecord(wrapStructType(schema), (ArrowRow) row, record);
     }

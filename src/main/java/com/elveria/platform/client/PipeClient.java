@@ -31,18 +31,6 @@ public class PipeClient {
         return new PipeClientBuilder();
     }
 
-    public boolean isAuthenticate() {
-        return authenticate;
-    }
-
-    public String getServiceAddress() {
-        return serviceAddress;
-    }
-
-    public String getWorkspace() {
-        return workspace;
-    }
-
     public String getSchema() {
         return schema;
     }

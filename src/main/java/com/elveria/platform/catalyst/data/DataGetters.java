@@ -2,6 +2,7 @@ package com.elveria.platform.catalyst.data;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -80,8 +81,8 @@ public interface DataGetters {
 
     default InternalMap getMap(int pos) {
         Map<?, ?> map = (Map<?, ?>) getValue(pos);
-        InternalArray keys = new GenericArray(List.copyOf(map.keySet()));
-        InternalArray values = new GenericArray(List.copyOf(map.values()));
+        InternalArray keys = new GenericArray(new ArrayList<>(map.keySet()));
+        InternalArray values = new GenericArray(new ArrayList<>(map.values()));
         return new InternalMap() {
             @Override
             public InternalArray keyArray() {

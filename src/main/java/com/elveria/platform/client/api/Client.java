@@ -30,10 +30,6 @@ public class Client {
         return new ClientBuilder();
     }
 
-    public boolean isAuthenticate() {
-        return authenticate;
-    }
-
     public String getStreamUrl() {
         return streamUrl;
     }
