@@ -138,8 +138,8 @@ public class BulkLoadServiceStandIn {
     }
 
     /**
-     * COMMIT_STREAM moves the listed files into the table's folder, after clearing it for
-     * OVERWRITE; ABORT_STREAM deletes them. A failed move leaves the stream BL_COMMIT_FAILED.
+     * COMMIT_STREAM moves the listed files into the table's folder, after clearing it on the first
+     * commit of an OVERWRITE stream; ABORT_STREAM deletes them. A failed move leaves the stream BL_COMMIT_FAILED.
      */
     private synchronized BulkLoadStreamInfo commit(CommitBulkLoadStreamRequest request) throws IOException {
         BulkLoadStreamInfo info = streams.get(request.getStreamId());
@@ -155,7 +155,8 @@ public class BulkLoadServiceStandIn {
         } else {
             Path tableDir = Files.createDirectories(tableDir(info.getSchemaName(), info.getTableName()));
             try {
-                if (info.getOperation() == IngestionV2.BulkLoadStreamOperation.BL_OVERWRITE) {
+                if (info.getOperation() == IngestionV2.BulkLoadStreamOperation.BL_OVERWRITE
+                        && info.getStreamState() == BulkLoadStreamState.BL_CREATED) {
                     try (Stream<Path> files = Files.list(tableDir)) {
                         for (Path file : (Iterable<Path>) files::iterator) {
                             Files.delete(file);
