@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.sql.SQLException;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Properties;
 
@@ -102,20 +101,9 @@ public class BulkloadStreamBuilder {
         }
 
         if (!properties.containsKey("cz.bulkload.jdbc.url")) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("jdbc:elveria://")
-                    .append(client.getInstance()).append(".").append(client.getService())
-                    .append("/").append(client.getWorkspace()).append("?")
-                    .append("schema=").append(client.getSchema())
-                    .append("&vcluster=").append(client.getVCluster());
-
-            for (Map.Entry<String, String> entry : client.getOptionalParams().entrySet()) {
-                sb.append("&");
-                sb.append(entry.getKey());
-                sb.append("=");
-                sb.append(entry.getValue());
-            }
-            properties.setProperty("cz.bulkload.jdbc.url", sb.toString());
+            properties.setProperty("cz.bulkload.jdbc.url", ElveRiaClient.JDBC_PREFIX + ElveRiaClientBuilder.getUrl(
+                    client.getService(), client.getInstance(), client.getWorkspace(), client.getVCluster(),
+                    client.getOptionalParams()));
         }
 
         // Defaults the load location to a local directory.

@@ -5,7 +5,6 @@ import com.elveria.platform.client.api.BulkLoadOptions;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Properties;
 
@@ -153,29 +152,11 @@ public class BulkloadStreamV2Builder {
     public BulkLoadOptions build() {
         // Set default JDBC URL if not provided
         if (!properties.containsKey("cz.bulkload.jdbc.url")) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("jdbc:elveria://")
-              .append(client.getInstance())
-              .append(".")
-              .append(client.getService())
-              .append("/")
-              .append(client.getWorkspace())
-              .append("?")
-              .append("schema=")
-              .append(client.getSchema())
-              .append("&vcluster=")
-              .append(client.getVCluster());
-
-            // Entries are appended as-is, in the map's iteration order.
-            for (Map.Entry<String, String> entry : client.getOptionalParams().entrySet()) {
-                sb.append("&")
-                  .append(entry.getKey())
-                  .append("=")
-                  .append(entry.getValue());
-            }
             // Stored in the builder's own properties, so later build() calls reuse this URL and do
             // not rebuild it.
-            properties.setProperty("cz.bulkload.jdbc.url", sb.toString());
+            properties.setProperty("cz.bulkload.jdbc.url", ElveRiaClient.JDBC_PREFIX + ElveRiaClientBuilder.getUrl(
+                    client.getService(), client.getInstance(), client.getWorkspace(), client.getVCluster(),
+                    client.getOptionalParams()));
         }
 
         BulkLoadOptions.Builder optionsBuilder = BulkLoadOptions.newBuilder()
