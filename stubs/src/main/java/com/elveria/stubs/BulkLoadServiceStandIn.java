@@ -53,9 +53,9 @@ public class BulkLoadServiceStandIn {
         this.dataDir = dataDir;
         this.fileFormat = fileFormat;
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        route("create", IngestionV2.CreateBulkLoadStreamRequest.newBuilder(), this::create);
-        route("get", IngestionV2.GetBulkLoadStreamRequest.newBuilder(), this::get);
-        route("commit", CommitBulkLoadStreamRequest.newBuilder(), this::commit);
+        route("create", IngestionV2.CreateBulkLoadStreamRequest.getDefaultInstance(), this::create);
+        route("get", IngestionV2.GetBulkLoadStreamRequest.getDefaultInstance(), request -> stream(request.getStreamId()));
+        route("commit", CommitBulkLoadStreamRequest.getDefaultInstance(), this::commit);
     }
 
     public static void main(String[] args) throws IOException {
@@ -84,11 +84,11 @@ public class BulkLoadServiceStandIn {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends Message> void route(String method, Message.Builder requestBuilder, Handler<T> handler) {
+    private <T extends Message> void route(String method, T prototype, Handler<T> handler) {
         server.createContext("/bulkload/" + method, exchange -> {
             IngestionV2.BulkLoadStreamResponse.Builder response = IngestionV2.BulkLoadStreamResponse.newBuilder();
             try {
-                Message.Builder builder = requestBuilder.getDefaultInstanceForType().newBuilderForType();
+                Message.Builder builder = prototype.newBuilderForType();
                 JsonFormat.parser().merge(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), builder);
                 response.setStreamInfo(handler.handle((T) builder.build()));
             } catch (IOException | RuntimeException e) {
@@ -129,10 +129,10 @@ public class BulkLoadServiceStandIn {
         return info;
     }
 
-    private BulkLoadStreamInfo get(IngestionV2.GetBulkLoadStreamRequest request) {
-        BulkLoadStreamInfo info = streams.get(request.getStreamId());
+    private BulkLoadStreamInfo stream(String streamId) {
+        BulkLoadStreamInfo info = streams.get(streamId);
         if (info == null) {
-            throw new IllegalArgumentException("Stream " + request.getStreamId() + " does not exist");
+            throw new IllegalArgumentException("Stream " + streamId + " does not exist");
         }
         return info;
     }
@@ -142,10 +142,7 @@ public class BulkLoadServiceStandIn {
      * commit of an OVERWRITE stream; ABORT_STREAM deletes them. A failed move leaves the stream BL_COMMIT_FAILED.
      */
     private synchronized BulkLoadStreamInfo commit(CommitBulkLoadStreamRequest request) throws IOException {
-        BulkLoadStreamInfo info = streams.get(request.getStreamId());
-        if (info == null) {
-            throw new IllegalArgumentException("Stream " + request.getStreamId() + " does not exist");
-        }
+        BulkLoadStreamInfo info = stream(request.getStreamId());
         BulkLoadStreamState state = BulkLoadStreamState.BL_COMMIT_SUCCESS;
         if (request.getCommitMode() == CommitBulkLoadStreamRequest.CommitMode.ABORT_STREAM) {
             for (String file : request.getFilesList()) {
