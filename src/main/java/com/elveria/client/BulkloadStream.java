@@ -145,8 +145,9 @@ public class BulkloadStream implements RowStream {
                 commitRequests.addAll(requests);
             }
             catch (IOException e) {
-                // On failure, prepared transactions are aborted and the scheduler stops. If
-                // abort() throws, isAbort stays false.
+                // On failure, prepared transactions are aborted and the scheduler stops. Even if
+                // abort() throws, the stream is marked aborted, so nothing more is written or
+                // committed.
                 LOG.error("Failed to create and open committer in async task, aborting stream", e);
                 try {
                     abort();
@@ -302,9 +303,12 @@ public class BulkloadStream implements RowStream {
     /**
      * Stops the scheduler and waits up to timeout seconds. An aborted stream deletes its local
      * files and closes without committing. Otherwise the last writers are prepared and all
-     * transactions committed.
+     * transactions committed. A stream that is already closed is left as it is.
      */
     public void close(int timeout) throws IOException, SQLException {
+        if (isClosed) {
+            return;
+        }
 
         if (scheduler != null && !scheduler.isShutdown()) {
             scheduler.shutdown();
@@ -414,8 +418,8 @@ public class BulkloadStream implements RowStream {
 
 
     /**
-     * Aborts prepared transactions if any exist, then stops the scheduler. isAbort is set only
-     * when abort commit succeeds.
+     * Aborts prepared transactions if any exist, then stops the scheduler. isAbort is set even
+     * when abort commit fails.
      */
     private void abort() throws IOException, SQLException {
         try {
@@ -438,8 +442,8 @@ public class BulkloadStream implements RowStream {
             if (scheduler != null && !scheduler.isShutdown()) {
                 scheduler.shutdown();
             }
+            this.isAbort.set(true);
         }
-        this.isAbort.set(true);
     }
 
     @Override

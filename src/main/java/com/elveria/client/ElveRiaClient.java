@@ -197,9 +197,8 @@ public class ElveRiaClient {
     }
 
     public synchronized PipeClient getPipeClient(String table) {
-        // Cached on the first call, so later calls return the client built for the first table,
-        // whatever table they pass.
-        if (pipeClient == null) {
+        // Cached for its table; a call for another table builds a new client in its place.
+        if (pipeClient == null || !pipeClient.getTable().equals(table)) {
             PipeClientBuilder builder = PipeClient.getBuilder()
                     .authenticate(true)
                     .serviceAddress(service)

@@ -96,6 +96,7 @@ class BulkloadStreamTest {
         load(stream, 0, 1, 3);
         load(stream, 1, 2);
         stream.close();
+        stream.close();
         assertEquals(List.of(1L, 2L, 3L), committedIds());
         assertEquals(2, service.tableDir("public", "orders").toFile().list().length);
     }
@@ -158,12 +159,7 @@ class BulkloadStreamTest {
         assertEquals(3, service.tableDir("public", "orders").toFile().list().length);
     }
 
-    @Test
-    void failedPrepareAbortsTheStream() throws Exception {
-        BulkloadStream stream = swappingStream();
-        load(stream, 0, 1);
-        Row spare = stream.createRow(0);
-        service.stop();
+    private static void assertAbortedSoon(BulkloadStream stream) throws Exception {
         SQLException aborted = null;
         for (int i = 0; i < 100 && aborted == null; i++) {
             Thread.sleep(100);
@@ -174,7 +170,28 @@ class BulkloadStreamTest {
             }
         }
         assertEquals("BulkloadStream is aborted", aborted == null ? null : aborted.getMessage());
+    }
+
+    @Test
+    void failedPrepareAbortsTheStream() throws Exception {
+        BulkloadStream stream = swappingStream();
+        load(stream, 0, 1);
+        Row spare = stream.createRow(0);
+        service.stop();
+        assertAbortedSoon(stream);
         assertEquals("BulkloadStream is aborted", assertThrows(SQLException.class, () -> stream.apply(spare, 0)).getMessage());
+        stream.close();
+        assertEquals(List.of(), committedIds());
+    }
+
+    @Test
+    void failedAbortOfAPreparedTransactionStillAbortsTheStream() throws Exception {
+        BulkloadStream stream = swappingStream();
+        load(stream, 0, 1);
+        Thread.sleep(2500);
+        load(stream, 0, 2);
+        service.stop();
+        assertAbortedSoon(stream);
         stream.close();
         assertEquals(List.of(), committedIds());
     }

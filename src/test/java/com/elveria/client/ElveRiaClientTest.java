@@ -81,7 +81,7 @@ class ElveRiaClientTest {
     }
 
     @Test
-    void igsAndPipeClientsAreBuiltOnceAndClosedWithTheClient() throws Exception {
+    void igsAndPipeClientsAreCachedAndClosedWithTheClient() throws Exception {
         Properties igsProperties = new Properties();
         igsProperties.setProperty("k", "v");
         Properties pipeProperties = new Properties();
@@ -99,8 +99,10 @@ class ElveRiaClientTest {
         assertEquals(List.of(2, 3), List.of(igs.getWorkerAddrs().get(0).getSecond(), igs.getWorkerAddrs().get(1).getSecond()));
         assertSame(igsProperties, igs.getProperties());
 
-        PipeClient pipe = client.getPipeClient("t1");
+        PipeClient pipe = client.getPipeClient("t2");
+        assertEquals("t2", pipe.getTable());
         assertSame(pipe, client.getPipeClient("t2"));
+        pipe = client.getPipeClient("t1");
         assertEquals("t1", pipe.getTable());
         assertEquals("public", pipe.getSchema());
         assertSame(pipeProperties, pipe.getProperties());

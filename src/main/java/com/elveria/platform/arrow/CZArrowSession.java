@@ -57,7 +57,7 @@ public final class CZArrowSession extends AbstractSession<ArrowStream,
     /**
      * Set by apply and read-and-cleared under the session lock by flush, the timer and
      * commitIfNeeded. It decides whether a commit is issued, so a flush with no rows applied since
-     * the last one skips the commit.
+     * the last one skips the commit. A commit that fails sets it again.
      */
     private volatile boolean shouldFlush = false;
 
@@ -261,26 +261,33 @@ public final class CZArrowSession extends AbstractSession<ArrowStream,
      * is null, nothing happens.
      */
     public void commitIfNeeded(boolean isNeedFlush) throws IOException {
-        commitWithLock(
-                () -> {
-                    if (client != null && stream != null) {
-                        ArrowTable table = ((ArrowStream) stream).getTable();
-                        if (table.isRequireCommit() && isNeedFlush) {
-                            final ClientContext ctx = client.getClientContext();
-                            long commitId = client.asyncCommit(ctx.instanceId(), ctx.workspace(),
-                                    Arrays.asList(new TableIdentifier(table.getSchemaName(), table.getTableName())),
-                                    Arrays.asList(((ArrowStream) getStream()).getServerTokenMap()));
-                            LOG.info("Async commit id: {}.", commitId);
-                            // Blocks until the async commit's result is checked. If this throws,
-                            // the server token is not reset.
-                            client.checkCommitResult(ctx.instanceId(), ctx.workspace(), commitId);
-                            LOG.info("Commit id {} success.", commitId);
-                            ((ArrowStream) getStream()).resetServerToken();
+        try {
+            commitWithLock(
+                    () -> {
+                        if (client != null && stream != null) {
+                            ArrowTable table = ((ArrowStream) stream).getTable();
+                            if (table.isRequireCommit() && isNeedFlush) {
+                                final ClientContext ctx = client.getClientContext();
+                                long commitId = client.asyncCommit(ctx.instanceId(), ctx.workspace(),
+                                        Arrays.asList(new TableIdentifier(table.getSchemaName(), table.getTableName())),
+                                        Arrays.asList(((ArrowStream) getStream()).getServerTokenMap()));
+                                LOG.info("Async commit id: {}.", commitId);
+                                // Blocks until the async commit's result is checked. If this throws,
+                                // the server token is not reset.
+                                client.checkCommitResult(ctx.instanceId(), ctx.workspace(), commitId);
+                                LOG.info("Commit id {} success.", commitId);
+                                ((ArrowStream) getStream()).resetServerToken();
+                            }
                         }
                     }
-                }
-        );
-
+            );
+        } catch (IOException | RuntimeException e) {
+            // The rows were not committed, so the next flush must try the commit again.
+            if (isNeedFlush) {
+                this.shouldFlush = true;
+            }
+            throw e;
+        }
     }
 
 

@@ -19,6 +19,7 @@ import cz.shade.org.apache.iceberg.types.Types;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -119,21 +120,23 @@ class RecordConverter {
                 String string = dataGetters.getString(i);
                 // An over-limit value fails the whole row, and the message names the column path
                 // and type.
-                if (string.length() > maxStringBytes) {
+                int size = string.getBytes(StandardCharsets.UTF_8).length;
+                if (size > maxStringBytes) {
                     throw new IllegalArgumentException(
                             String.format("%s:%s size %d exceeds the limit %d bytes",
                                     String.join(".", columnNames),
-                                    inputType.getCategory(), string.length(), maxStringBytes));
+                                    inputType.getCategory(), size, maxStringBytes));
                 }
                 return dataGetters.getString(i);
             }
             case JSON: {
                 String string = dataGetters.getString(i);
-                if (string.length() > maxJsonBytes) {
+                int size = string.getBytes(StandardCharsets.UTF_8).length;
+                if (size > maxJsonBytes) {
                     throw new IllegalArgumentException(
                             String.format("%s:%s size %d exceeds the limit %d bytes",
                                     String.join(".", columnNames),
-                                    inputType.getCategory(), string.length(), maxJsonBytes));
+                                    inputType.getCategory(), size, maxJsonBytes));
                 }
                 return dataGetters.getString(i);
             }

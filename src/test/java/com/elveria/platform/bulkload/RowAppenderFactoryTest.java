@@ -292,8 +292,8 @@ class RowAppenderFactoryTest {
     void sizeLimitsFailTheRowAndNameTheColumnPath() {
         RowAppender.Options options = RowAppender.Options.builder().maxStringBytes(3).maxJsonBytes(4).maxBinaryBytes(2).build();
         Object[][] cases = {
-                {"c_string", "four", "c_string:STRING size 4 exceeds the limit 3 bytes"},
-                {"c_json", "{\"a\":1}", "c_json:JSON size 7 exceeds the limit 4 bytes"},
+                {"c_string", "\u00e9\u00e9", "c_string:STRING size 4 exceeds the limit 3 bytes"},
+                {"c_json", "\"\u00e9\u00e9\"", "c_json:JSON size 6 exceeds the limit 4 bytes"},
                 {"c_binary", new byte[3], "c_binary:BINARY size 3 exceeds the limit 2 bytes"},
                 {"c_struct", Arrays.asList(1, "long"), "c_struct.b:STRING size 4 exceeds the limit 3 bytes"},
         };
