@@ -322,7 +322,7 @@ public class BulkloadStream implements RowStream {
             }
         }
 
-        if (!isClosed && isAbort.get()) {
+        if (isAbort.get()) {
             this.cleanUpFiles();
             this.cleanUp(timeout);
             return;
