@@ -28,11 +28,11 @@ public class ParquetSchemaConverter {
      * Pairs a column with its identity flag so that the flag is part of the cache key. The same
      * schema with different identity columns gives a different entry.
      */
-    static class FieldSchemaWapper {
+    static class FieldSchemaWrapper {
         private FieldSchema fieldSchema;
         private boolean isIdentity;
 
-        public FieldSchemaWapper(FieldSchema fieldSchema, boolean isIdentity) {
+        public FieldSchemaWrapper(FieldSchema fieldSchema, boolean isIdentity) {
             this.fieldSchema = fieldSchema;
             this.isIdentity = isIdentity;
         }
@@ -67,7 +67,7 @@ public class ParquetSchemaConverter {
             if (obj == null || getClass() != obj.getClass()) {
                 return false;
             }
-            FieldSchemaWapper other = (FieldSchemaWapper) obj;
+            FieldSchemaWrapper other = (FieldSchemaWrapper) obj;
             return fieldSchema.equals(other.fieldSchema) && isIdentity == other.isIdentity;
         }
     }
@@ -76,13 +76,13 @@ public class ParquetSchemaConverter {
      * Keyed by the whole column list. List equality is element-wise and depends on order, so the
      * same columns in a different order form a separate entry. The cache holds at most 32 entries.
      */
-    private static final LoadingCache<List<FieldSchemaWapper>, IcebergSchema> tableSchemaCache = CacheBuilder.newBuilder()
+    private static final LoadingCache<List<FieldSchemaWrapper>, IcebergSchema> tableSchemaCache = CacheBuilder.newBuilder()
             .initialCapacity(4)
             .maximumSize(32)
             .concurrencyLevel(1)
-            .build(new CacheLoader<List<FieldSchemaWapper>, IcebergSchema>() {
+            .build(new CacheLoader<List<FieldSchemaWrapper>, IcebergSchema>() {
                 @Override
-                public IcebergSchema load(List<FieldSchemaWapper> streamSchema) throws Exception {
+                public IcebergSchema load(List<FieldSchemaWrapper> streamSchema) throws Exception {
                     return convertToIcebergSchemaInternal(streamSchema);
                 }
             });
@@ -98,17 +98,17 @@ public class ParquetSchemaConverter {
      */
     public static IcebergSchema convertToIcebergSchema(List<FieldSchema> tableSchema, Set<String> identityColumns) {
         try {
-            List<FieldSchemaWapper> tableSchemaWapper = new ArrayList<>(tableSchema.size());
+            List<FieldSchemaWrapper> tableSchemaWrapper = new ArrayList<>(tableSchema.size());
             for (FieldSchema fieldSchema : tableSchema) {
-                tableSchemaWapper.add(new FieldSchemaWapper(fieldSchema, identityColumns != null && identityColumns.contains(fieldSchema.getName())));
+                tableSchemaWrapper.add(new FieldSchemaWrapper(fieldSchema, identityColumns != null && identityColumns.contains(fieldSchema.getName())));
             }
-            return tableSchemaCache.get(tableSchemaWapper);
+            return tableSchemaCache.get(tableSchemaWrapper);
         } catch (Throwable t) {
             throw new RuntimeException(t);
         }
     }
 
-    private static IcebergSchema convertToIcebergSchemaInternal(List<FieldSchemaWapper> tableSchema) {
+    private static IcebergSchema convertToIcebergSchemaInternal(List<FieldSchemaWrapper> tableSchema) {
         List<DataType> originalTypes = new ArrayList<>();
         List<Types.NestedField> fields = new ArrayList<>();
 
