@@ -97,8 +97,8 @@ class RecordConverter {
             case FLOAT64:
                 return dataGetters.getDouble(i);
             case DECIMAL: {
-                int precision = Integer.parseInt(String.valueOf(inputType.getDecimalTypeInfo().getPrecision()));
-                int scale = Integer.parseInt(String.valueOf(inputType.getDecimalTypeInfo().getScale()));
+                int precision = (int) inputType.getDecimalTypeInfo().getPrecision();
+                int scale = (int) inputType.getDecimalTypeInfo().getScale();
                 BigDecimal newValue = dataGetters.getDecimal(i, precision, scale);
                 // The value is rescaled when its scale differs from the declared one, e.g. for
                 // DECIMAL(10,2), 1.005 becomes 1.01 (HALF_UP). If rescaling leaves more digits
